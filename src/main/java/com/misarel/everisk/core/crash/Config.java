@@ -1,0 +1,4 @@
+package com.misarel.everisk.core.crash;
+
+final class Config {
+}
