@@ -24,7 +24,7 @@ public final class CrashController {
     /**
      * 代替默认异常处理器.
      */
-    ExceptionListener listener = new ExceptionListener(this, (byte) 0);
+    ExceptionListener listener = new ExceptionListener(this);
 
     private CrashController() {
 

@@ -3,7 +3,7 @@ package com.misarel.everisk.core.crash;
 final class ExceptionListener implements Thread.UncaughtExceptionHandler {
     private final CrashController controller;
 
-    ExceptionListener(CrashController controller, byte b) {
+    ExceptionListener(CrashController controller) {
         this.controller = controller;
     }
 
